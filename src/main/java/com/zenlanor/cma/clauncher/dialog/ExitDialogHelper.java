@@ -1,7 +1,10 @@
 package com.zenlanor.cma.clauncher.dialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +35,7 @@ public final class ExitDialogHelper {
         bt_quit.setOnClickListener(new QuitClickListener(exitDialog, context));
         bt_get_theme.setOnClickListener(new MoreThemeClickListener(exitDialog, context));
 
+        exitDialog.show();
         Window window = exitDialog.getWindow();
         WindowManager.LayoutParams winParams = window.getAttributes();
         winParams.gravity = Gravity.CENTER;
@@ -39,7 +43,6 @@ public final class ExitDialogHelper {
         winParams.width = (int) (width * 0.97f);
         winParams.height = (int) (width * 0.97f);
         window.setAttributes(winParams);
-        exitDialog.show();
 
         // AlertDialog installs its own layout when first shown, so the custom view is set only
         // after show() to replace that layout.
@@ -47,5 +50,21 @@ public final class ExitDialogHelper {
 
         StatsHelper.trackEvent("more_dialog_new", "show", context.getPackageName());
 
+    }
+
+    private record QuitClickListener(AlertDialog dialog, Context context) implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            ((Activity) context).finish();
+        }
+    }
+
+    private record MoreThemeClickListener(AlertDialog dialog, Context context) implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=clauncher+theme")));
+        }
     }
 }
