@@ -23,10 +23,10 @@ public final class ExitDialogHelper {
         View view = View.inflate(context, R.layout.exit_dialog,
                 null);
         int width = ScreenUtils.getScreenWidth(context);
-        ImageView iv_background = (ImageView) view.findViewById(R.id.iv_background);
+        ImageView iv_background = view.findViewById(R.id.iv_background);
 
-        TextView bt_quit = (TextView) view.findViewById(R.id.bt_quit);
-        TextView bt_get_theme = (TextView) view.findViewById(R.id.bt_get_more_theme);
+        TextView bt_quit = view.findViewById(R.id.bt_quit);
+        TextView bt_get_theme = view.findViewById(R.id.bt_get_more_theme);
         ViewGroup.LayoutParams params = iv_background.getLayoutParams();
         // The banner is half the dialog's width; on a 1080 px screen the dialog is 1047 px and the
         // image 523 px tall.
